@@ -1,0 +1,17 @@
+package com.it.brains.to.maze.good.screens;
+
+import com.badlogic.gdx.utils.am;
+
+class NoAdsPurchaseTask extends am.a_2 {
+
+    final NoAdsClickListener listener;
+
+    NoAdsPurchaseTask(NoAdsClickListener listener){
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+
+    }
+}
