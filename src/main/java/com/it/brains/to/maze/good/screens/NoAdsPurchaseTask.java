@@ -12,6 +12,6 @@ class NoAdsPurchaseTask extends am.a_2 {
 
     @Override
     public void run() {
-
+        listener.titleScreen.game.purchaseManager.purchase("no_ads", new NoAdsPurchaseCallback(this));
     }
 }

@@ -1,0 +1,7 @@
+package com.symenia.iap;
+
+/** Result of a purchase. */
+public interface PurchaseListener {
+    void onPurchased(String id);
+    void onPurchaseFailed();
+}

@@ -1,0 +1,5 @@
+// Stand-in for libGDX's InputEvent.
+package com.badlogic.gdx.f.a;
+
+public class f {
+}
