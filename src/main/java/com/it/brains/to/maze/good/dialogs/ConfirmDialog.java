@@ -19,31 +19,30 @@ public class ConfirmDialog extends j {
 
     public ConfirmDialog(MainGame game, final ConfirmDialogListener listener) {
         this.game = game;
-        float width = g.b.c();
-        c(width, width / 3);
+        c(g.b.c(), g.b.c() / 3f);
         a(0, (g.b.d() - m()) / 2);
-
         com.badlogic.gdx.f.a.b.g question = new com.badlogic.gdx.f.a.b.g(game.bundle.a("dialog.exit"), game.assets.skin, "dialog_label");
-        question.c(width / 3, m());
-        k yes = new k(game.bundle.a("dialog.yes"), game.assets.skin, "dialog_button");
-        yes.c(width / 4, m() / 2);
-        yes.a(new d() {
+        question.c(l() / 3, m());
+        d(question);
+        d(button("dialog.yes", new d() {
             @Override
             public void b(f event, float x, float y) {
                 listener.onConfirm();
             }
-        });
-        k no = new k(game.bundle.a("dialog.no"), game.assets.skin, "dialog_button");
-        no.c(width / 4, m() / 2);
-        no.a(new d() {
+        }));
+        d(button("dialog.no", new d() {
             @Override
             public void b(f event, float x, float y) {
                 listener.onCancel();
             }
-        });
-        d(question);
-        d(yes);
-        d(no);
+        }));
+    }
+
+    k button(String text, d listener) {
+        k button = new k(game.bundle.a(text), game.assets.skin, "dialog_button");
+        button.c(l() / 4, m() / 2);
+        button.a(listener);
+        return button;
     }
 
     public void show() {
