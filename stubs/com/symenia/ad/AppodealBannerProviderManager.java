@@ -1,4 +1,4 @@
-// Stand-in for the Appodeal banner provider: there is no ad network here; it acts as the AdMob stand-in.
+// Stand-in for the Appodeal banner provider: it acts as the AdMob stand-in.
 package com.symenia.ad;
 
 public class AppodealBannerProviderManager extends AdmobBannerProviderManager {

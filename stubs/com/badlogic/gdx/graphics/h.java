@@ -1,4 +1,4 @@
-// Stand-in for libGDX's OrthographicCamera: a position and a combined matrix; nothing is drawn, so update does nothing.
+// Stand-in for libGDX's OrthographicCamera: nothing is drawn, so update does nothing.
 package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.math.Matrix4;

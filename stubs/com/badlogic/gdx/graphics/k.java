@@ -11,7 +11,7 @@ public class k {
     final int width, height;
 
     public k(InputStream png) {
-        // the IHDR chunk holds width and height right after the signature and the chunk header
+        // width and height follow the PNG signature and the IHDR chunk header
         try (DataInputStream in = new DataInputStream(png)) {
             in.skipBytes(16);
             width = in.readInt();

@@ -156,6 +156,7 @@ public class BannerManager implements AdProviderCallback{
 	 */
 	private void applyMasterFile(final MasterFileGO masterFile) {
 		System.out.println("BannerManager: obtained Master File");
+		AdProvider shown = providers.size > 0 ? providers.get(currentIndex) : null;
 		//parse the loaded content and instantiate the providers
 		for (int i = 0; i < masterFile.getBanner().size; i++) {
 			if(masterFile.getBanner().get(i).getApp().equals(activity.getPackageName())){
@@ -190,6 +191,7 @@ public class BannerManager implements AdProviderCallback{
 		}
 		// Sorted after every master file so currentIndex walks providers in priority order.
 		providers.sort(priorityComparator);
+		if(shown != null) currentIndex = providers.indexOf(shown, true);
 	}
 
 	@Override
@@ -241,7 +243,9 @@ public class BannerManager implements AdProviderCallback{
 					System.out.println("BannerManager: Successfully loaded banner from provider " + currentProvider);
 					BannerManager.this.listener.onSize(width,height);
 					// Re-sorted after a success so ties are decided again before the next load.
+					AdProvider shown = providers.get(currentIndex);
 					providers.sort(priorityComparator);
+					currentIndex = providers.indexOf(shown, true);
 				}
 				
 				@Override

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.Properties;
 
-/** Downloads the master and house files named in the settings asset; a master file only when it came. */
+/** Downloads the master and house files named in the settings asset. */
 public class ConfigLoader {
 
     public interface MasterFileListener {

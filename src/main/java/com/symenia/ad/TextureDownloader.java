@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-/** Downloads an image in the background and hands its texture and size to the listener on the main thread. */
+/** Downloads an image and hands its texture to the listener on the main thread. */
 public class TextureDownloader {
 
     public TextureDownloader(final String url, final TextureDownloadListener listener) {

@@ -66,6 +66,17 @@ public class BannerManagerTest {
         assertTrue(Play.printed.toString().contains("Couldn't show ad from any provider"));
         master("{provider:admob,priority:0,probability:1},{provider:appodeal,priority:0,probability:1}");
         assertFalse(Play.printed.toString().contains("from provider"));
+        // a tie re-sorted after a load: visibility goes to the one that loaded
+        boolean[] visible = {false};
+        manager.providers.set(0, new AdProvider() {
+            { priority = 1; }
+            public void loadAd(BannerSizeListener listener) { listener.onSize(320, 50); }
+            public void setVisible(boolean shown) { visible[0] = shown; }
+        });
+        manager.providers.get(1).priority = 1;
+        play.game.bannerAds.load();
+        manager.setVisible(true);
+        assertTrue(visible[0]);
     }
 
     @Test

@@ -1,5 +1,4 @@
-// Stand-in for libGDX's Actor: position, size, origin, scale, listeners, and actions that are applied
-// whole on the next act; nothing is drawn.
+// Stand-in for libGDX's Actor: actions are applied whole on the next act; nothing is drawn.
 package com.badlogic.gdx.f.a;
 
 import com.badlogic.gdx.f.a.b.j;

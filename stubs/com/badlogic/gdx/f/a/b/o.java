@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Window: a Table with a style from the skin; the title and the flags change nothing here.
+// Stand-in for libGDX's Window: a Table with a style from the skin; title and flags do nothing.
 package com.badlogic.gdx.f.a.b;
 
 public class o extends j {

@@ -7,7 +7,7 @@ import com.symenia.ad.BannerManager;
 import com.symenia.ad.ConfigLoader;
 import com.symenia.iap.PurchaseManager;
 
-/** The start: the game's view with the overlay over it, and the banner manager fed by the config loader. */
+/** The start: the game's view under the overlay; the config loader feeds the banner manager. */
 public class AndroidLauncher extends com.badlogic.gdx.backends.android.a {
     ConfigLoader configLoader;
     BannerManager bannerManager;

@@ -26,7 +26,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Starts the launcher Activity in Robolectric and plays it as a player would: taps on the game view, the back key. */
+/** Runs the launcher Activity in Robolectric and plays it as a player would. */
 public class Play {
     public static final ByteArrayOutputStream printed = new ByteArrayOutputStream();
     static {
@@ -57,7 +57,7 @@ public class Play {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Runs frames, letting downloads go on, until done or five seconds have passed. */
+    /** Runs frames until done or five seconds have passed. */
     public boolean until(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
@@ -85,7 +85,7 @@ public class Play {
         return new Play();
     }
 
-    /** Serves stubs/server where the settings asset points, as the README's start does. */
+    /** Serves stubs/server, as the README's start does. */
     public static HttpServer serve() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8765), 0);
         server.createContext("/", exchange -> {

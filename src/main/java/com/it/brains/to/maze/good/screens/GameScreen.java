@@ -2,7 +2,7 @@ package com.it.brains.to.maze.good.screens;
 
 import com.it.brains.to.maze.good.MainGame;
 
-/** The game screen: shows the banner; its back key returns to the title screen and shows the interstitial. */
+/** The game screen: shows the banner; back returns to the title screen and shows the interstitial. */
 public class GameScreen extends BaseScreen {
 
     public GameScreen(MainGame game) {
