@@ -1,6 +1,7 @@
 package com.it.brains.to.maze.good.screens;
 
 import com.badlogic.gdx.g;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.h;
 import com.badlogic.gdx.k;
 import com.badlogic.gdx.l;
@@ -12,15 +13,15 @@ public class BaseScreen implements p {
     public MainGame game;
 
     public float virtualHeight;
-    public h virtualViewport;
-    public com.badlogic.gdx.utils.c.c virtualStage;
+    public h virtualCamera;
+    public com.badlogic.gdx.utils.c.c virtualViewport;
 
     public k inputMultiplexer;
 
     public float screenWidth;
     public float screenHeight;
-    public h screenViewport;
-    public com.badlogic.gdx.utils.c.c screenStage;
+    public h screenCamera;
+    public com.badlogic.gdx.utils.c.c screenViewport;
 
     public float virtualWidth;
     public float scaleFactor;
@@ -29,7 +30,7 @@ public class BaseScreen implements p {
     public BaseScreen(MainGame game){
         this.game = game;
 
-        scaleFactor = g.b.d() / (float) (g.b.c());
+        scaleFactor = g.b.d() / (float) g.b.c();
         setVirtualSize(1080);
 
         setupScreenStage();
@@ -47,26 +48,26 @@ public class BaseScreen implements p {
         this.virtualWidth = virtualWidth;
         this.virtualHeight = this.virtualWidth * scaleFactor;
 
-        virtualViewport = new h(virtualWidth, virtualHeight);
-        virtualViewport.a.a(virtualWidth / 2, virtualHeight / 2, 0);
-        virtualViewport.a();
+        virtualCamera = new h(virtualWidth, virtualHeight);
+        virtualCamera.a.a(virtualWidth / 2, virtualHeight / 2, 0);
+        virtualCamera.a();
 
-        game.batch.a(virtualViewport.f);
-        game.shapeRenderer.a(virtualViewport.f);
-        game.polygonBatch.a(virtualViewport.f);
+        game.batch.a(virtualCamera.f);
+        game.shapeRenderer.a(virtualCamera.f);
+        game.polygonBatch.a(virtualCamera.f);
 
-        virtualStage = new com.badlogic.gdx.utils.c.a_2(virtualWidth, virtualHeight, virtualViewport);
+        virtualViewport = new com.badlogic.gdx.utils.c.a_2(virtualWidth, virtualHeight, virtualCamera);
     }
 
     public void setupScreenStage(){
         screenWidth = g.b.c();
         screenHeight = g.b.d();
 
-        screenViewport = new h(screenWidth, screenHeight);
-        screenViewport.a.a(screenWidth / 2, screenHeight / 2, 0);
-        screenViewport.a();
+        screenCamera = new h(screenWidth, screenHeight);
+        screenCamera.a.a(screenWidth / 2, screenHeight / 2, 0);
+        screenCamera.a();
 
-        screenStage = new com.badlogic.gdx.utils.c.a_2(screenWidth, screenHeight, screenViewport);
+        screenViewport = new com.badlogic.gdx.utils.c.a_2(screenWidth, screenHeight, screenCamera);
     }
 
     public void onBackPressed () {
@@ -75,7 +76,7 @@ public class BaseScreen implements p {
 
     @Override
     public void a() {
-        game.stage.a(screenStage);
+        game.stage.a(screenViewport);
 
         inputMultiplexer = new k();
 
@@ -132,14 +133,13 @@ public class BaseScreen implements p {
     @Override
     public void a(float delta) {
         g.b.b().glClearColor(0, 0, 0, 1);
-        // color and depth buffer bits
-        g.b.b().glClear(16640);
+        g.b.b().glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
     }
 
     @Override
     public void a(int width, int height) {
-        virtualStage.a(width, height);
-        screenStage.a(width, height);
+        virtualViewport.a(width, height);
+        screenViewport.a(width, height);
     }
 
     @Override
