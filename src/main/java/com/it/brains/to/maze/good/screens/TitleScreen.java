@@ -6,7 +6,9 @@ import com.badlogic.gdx.f.a.b.k;
 import com.badlogic.gdx.f.a.c.d;
 import com.badlogic.gdx.f.a.f;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Align;
 import com.it.brains.to.maze.good.MainGame;
 import com.it.brains.to.maze.good.input.BackKeyInput;
 import com.it.brains.to.maze.good.dialogs.ConfirmDialog;
@@ -16,11 +18,11 @@ public class TitleScreen extends BaseScreen {
 
     com.badlogic.gdx.f.a.b.f soundButton;
     Color clearColor;
-    Vector2 touchPoint;
+    Vector2 overlayPosition;
     k noAdsButton;
     j buttonTable;
-    com.badlogic.gdx.f.a.b.f.a_2 soundOnDrawable;
-    com.badlogic.gdx.f.a.b.f.a_2 soundOffDrawable;
+    com.badlogic.gdx.f.a.b.f.a_2 soundOnStyle;
+    com.badlogic.gdx.f.a.b.f.a_2 soundOffStyle;
 
     PurchaseFlow purchaseFlow;
 
@@ -35,8 +37,8 @@ public class TitleScreen extends BaseScreen {
 
         game.stage.e();
 
-        soundOnDrawable = game.assets.skin.a("sound_on_button",com.badlogic.gdx.f.a.b.f.a_2.class);
-        soundOffDrawable = game.assets.skin.a("sound_off_button",com.badlogic.gdx.f.a.b.f.a_2.class);
+        soundOnStyle = game.assets.skin.a("sound_on_button",com.badlogic.gdx.f.a.b.f.a_2.class);
+        soundOffStyle = game.assets.skin.a("sound_off_button",com.badlogic.gdx.f.a.b.f.a_2.class);
 
         clearColor = game.assets.colors.get(game.config.getTitleScreen().getBackground());
         com.badlogic.gdx.f.a.b.f playButton = new com.badlogic.gdx.f.a.b.f(game.assets.skin,"play_button");
@@ -54,8 +56,7 @@ public class TitleScreen extends BaseScreen {
         g levelLabel = new g(game.gameData.level+"",game.assets.skin,"level_label");
         levelLabel.c(154 * screenWidth / 1080, 146 * screenWidth / 1080);
         levelLabel.a(screenWidth*0.9f - levelLabel.l(), screenHeight *0.6f);
-        // center alignment
-        levelLabel.d(1);
+        levelLabel.d(Align.center);
 
         com.badlogic.gdx.f.a.b.f privacyButton = new com.badlogic.gdx.f.a.b.f(game.assets.skin, "button_privacy_policy");
         privacyButton.Q().a(59 * screenWidth / 1080, 83 * screenWidth / 1080);
@@ -138,7 +139,7 @@ public class TitleScreen extends BaseScreen {
             }
         });
         soundButton.a(game.clickSoundListener);
-        touchPoint = new Vector2();
+        overlayPosition = new Vector2();
 
         confirmDialog = new ConfirmDialog(game, new ConfirmDialog.ConfirmDialogListener() {
             @Override
@@ -160,15 +161,14 @@ public class TitleScreen extends BaseScreen {
     @Override
     public void a(float delta) {
         // keeps the overlay anchored above the sound button
-        touchPoint.set(0,0);
-        touchPoint = soundButton.b(touchPoint);
-        touchPoint.y += soundButton.m() + 50 * screenWidth / 1080;
-        touchPoint = game.stage.b(touchPoint);
-        game.overlay.setPosition((int)touchPoint.x,(int)touchPoint.y);
+        overlayPosition.set(0,0);
+        overlayPosition = soundButton.b(overlayPosition);
+        overlayPosition.y += soundButton.m() + 50 * screenWidth / 1080;
+        overlayPosition = game.stage.b(overlayPosition);
+        game.overlay.setPosition((int)overlayPosition.x,(int)overlayPosition.y);
 
         com.badlogic.gdx.g.b.b().glClearColor(clearColor.r, clearColor.g, clearColor.b, clearColor.a);
-        // color and depth buffer bits
-        com.badlogic.gdx.g.b.b().glClear(16640);
+        com.badlogic.gdx.g.b.b().glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
 
         game.stage.a(delta);
         game.stage.a();
@@ -206,9 +206,9 @@ public class TitleScreen extends BaseScreen {
 
     private void updateSoundButton(){
         if(game.gameData.isSoundOn())
-            soundButton.a(soundOnDrawable);
+            soundButton.a(soundOnStyle);
         else
-            soundButton.a(soundOffDrawable);
+            soundButton.a(soundOffStyle);
     }
 
     public void markNoAdsPurchased(){

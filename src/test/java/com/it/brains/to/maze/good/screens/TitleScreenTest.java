@@ -48,14 +48,14 @@ public class TitleScreenTest {
     public void soundButtonTurnsSoundOffAndOnAndIsKept() {
         start();
         play.tap(title.soundButton);
-        assertSame(title.soundOffDrawable, title.soundButton.style);
+        assertSame(title.soundOffStyle, title.soundButton.style);
         play.tap(title.buttonTable.children.get(1));
         assertFalse(Play.printed.toString().contains("Sound:"));
 
         start();
-        assertSame(title.soundOffDrawable, title.soundButton.style);
+        assertSame(title.soundOffStyle, title.soundButton.style);
         play.tap(title.soundButton);
-        assertSame(title.soundOnDrawable, title.soundButton.style);
+        assertSame(title.soundOnStyle, title.soundButton.style);
         assertTrue(Play.printed.toString().contains("Sound: sounds/button.ogg"));
     }
 
