@@ -1,6 +1,5 @@
 package com.symenia.ad;
 
-import com.badlogic.gdx.f.a.b_2;
 import com.badlogic.gdx.graphics.g2d.q;
 
 /**
@@ -31,14 +30,14 @@ public class AdPopup extends com.badlogic.gdx.f.a.b.o{
 	/**
 	 * pop-up Constructor.
 	 * @param title The title to be shown on the top of the popup.
-	 * @param backStyle The UI skin.
-	 * @param background The image region shown as the popup's content.
+	 * @param skin The UI skin.
+	 * @param content The image region shown as the popup's content.
 	 * @param viewportWidth The screen view port's width.
 	 * @param viewportHeight The screen view port's height.
 	 */
-	public AdPopup (String title, com.badlogic.gdx.f.a.b.i backStyle, q background, float viewportWidth, float viewportHeight) {
+	public AdPopup (String title, com.badlogic.gdx.f.a.b.i skin, q content, float viewportWidth, float viewportHeight) {
 		
-		super(title, backStyle);
+		super(title, skin);
 		
 		// Sizes below are multiplied by this. For a 1080 viewport the scale is 1.5, so 500 and 700
 		// become 750 and 1050, and 64 becomes 96.
@@ -53,30 +52,28 @@ public class AdPopup extends com.badlogic.gdx.f.a.b.o{
 		baseWidth = viewportWidth;
 		baseHeight = viewportHeight;
 
-		closeButton = new com.badlogic.gdx.f.a.b.a_2(backStyle, "close");
+		closeButton = new com.badlogic.gdx.f.a.b.a_2(skin, "close");
 		closeButton.c(64f*scale, 64f*scale);
 		closeButton.a(new com.badlogic.gdx.f.a.c.d(){
 			@Override
 			public void b (com.badlogic.gdx.f.a.f event, float x, float y) {
 				animateOut();
-			};
+			}
 		});
 
-		contentImage = new com.badlogic.gdx.f.a.b.e(background);
+		contentImage = new com.badlogic.gdx.f.a.b.e(content);
 		contentImage.c(l()-I().a.a() - I().a.b(), m()- I().a.c()- I().a.d());
 		d(contentImage).a(contentImage.l(), contentImage.m());
 
 		a(new com.badlogic.gdx.f.a.c.d(){
 			@Override
 			public boolean a (com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
-				AdPopup.this.closeButton.c(AdPopup.this.y() + 10);
+				closeButton.c(y() + 10);
 				return super.a(event, x, y, pointer, button);
-			};
+			}
 		});
 		
-		// Loaded from assets, replacing the same-named constructor parameter, which only feeds
-		// contentImage.
-		this.background = new q(new com.badlogic.gdx.graphics.k(com.badlogic.gdx.g.e.b("ad/back_bg.png")));
+		background = new q(new com.badlogic.gdx.graphics.k(com.badlogic.gdx.g.e.b("ad/back_bg.png")));
 	}
 	
 	/**
@@ -102,10 +99,9 @@ public class AdPopup extends com.badlogic.gdx.f.a.b.o{
 		// Starts from the centred position, e.g. x 110 for a 720 viewport and a 500 popup.
 		a(baseWidth*.5f - l()*.5f, baseHeight*.5f - m()*.5f);
 		f(1f);
-		com.badlogic.gdx.f.a.a.b ar1 = com.badlogic.gdx.f.a.a.a_2.a(baseWidth, 0f, .5f);
-		com.badlogic.gdx.f.a.a.g ar2 = com.badlogic.gdx.f.a.a.a_2.c(0.25f, 0.25f, .5f, com.badlogic.gdx.math.d.D);
-		com.badlogic.gdx.f.a.a.f removeActor = com.badlogic.gdx.f.a.a.a_2.a(removeActors);
-		a(com.badlogic.gdx.f.a.a.a_2.a(com.badlogic.gdx.f.a.a.a_2.b(ar1, ar2), removeActor));
+		a(com.badlogic.gdx.f.a.a.a_2.a(com.badlogic.gdx.f.a.a.a_2.b(com.badlogic.gdx.f.a.a.a_2.a(baseWidth, 0f, .5f),
+				com.badlogic.gdx.f.a.a.a_2.c(0.25f, 0.25f, .5f, com.badlogic.gdx.math.d.D)),
+				com.badlogic.gdx.f.a.a.a_2.a(removeActors)));
 	}
 
 	/**
@@ -119,8 +115,8 @@ public class AdPopup extends com.badlogic.gdx.f.a.b.o{
 			// Removal runs only if the popup is still present, so a repeated animateOut does
 			// nothing extra. The close button is removed from the same collection.
 			if(f() != null)
-				if(f().c().contains(asActor(), true)){
-					f().c().removeValue(asActor(), true);
+				if(f().c().contains(AdPopup.this, true)){
+					f().c().removeValue(AdPopup.this, true);
 					f().c().removeValue(closeButton, true);
 				}
 		}
@@ -145,13 +141,5 @@ public class AdPopup extends com.badlogic.gdx.f.a.b.o{
 		batch.a(background, 0f, 0f, baseWidth, baseHeight);
 		super.a(batch, parentAlpha);
 	}
-
-	/**
-	 * Return this instance as an actor
-	 * @return this popup
-	 */
-    private b_2 asActor(){
-	    return this;
-    }
 
 }
