@@ -58,33 +58,31 @@ public class BannerManager implements AdProviderCallback{
     SharedPreferences.Editor prefsEditor;
 
 	//priority comparator
-	Comparator<AdProvider> priorityComparator = new Comparator()	{
+	Comparator<AdProvider> priorityComparator = new Comparator<AdProvider>()	{
     	@Override
-    	public int compare(Object o1, Object o2)
+    	public int compare(AdProvider o1, AdProvider o2)
     	{
-    		return compareProviders((AdProvider)o1, (AdProvider)o2);
+    		return compareProviders(o1, o2);
     	}
 		
 		// Lower priority values sort first. Ties always return -1 or 1, never 0, and are decided
 		// against f1.probability.
 		public int compareProviders(AdProvider f1, AdProvider f2)
 		{
-			int result = -1;
 			if(f1.priority < f2.priority)
 			{
-				return result;
+				return -1;
 			}
 			else if(f1.priority > f2.priority)
 			{
-				result = 1;
-				return result;
+				return 1;
 			}
 			else
 			{
 				//same priority: order randomly, weighted by probability
 				if(com.badlogic.gdx.math.f.e(f1.probability + f2.probability) <= f1.probability)
 				{
-					return result;
+					return -1;
 				}
 				else
 				{
@@ -250,7 +248,7 @@ public class BannerManager implements AdProviderCallback{
 				
 				@Override
 				public void onFailed() {
-					//if the provider failed, try whith the next one
+					//if the provider failed, try with the next one
 					System.out.println("BannerManager: failed to show banner from provider " + currentProvider);
 					// Later providers are tried in list order until one succeeds or the list ends.
 					currentIndex++;
@@ -289,23 +287,23 @@ public class BannerManager implements AdProviderCallback{
 		//if house parameters are available, load the next house banner promo
     	if(appParams != null){
 			if(appParams.getAndroidParams().size > 0){
-				int currentIndex = prefs.getInt(indexKey, 0);
+				int promoIndex = prefs.getInt(indexKey, 0);
 
 				//if current index is higher or equal to the number of banners, reset
-				if(currentIndex >= appParams.getAndroidParams().size){
-					currentIndex = 0;
+				if(promoIndex >= appParams.getAndroidParams().size){
+					promoIndex = 0;
 				}
 
 				//if promo is set to active, add it to the screen
-				if(appParams.getAndroidParams().get(currentIndex).isActive()){
-					final String adLinkUrl = appParams.getAndroidParams().get(currentIndex).getAdLinkUrl();
+				if(appParams.getAndroidParams().get(promoIndex).isActive()){
+					final String adLinkUrl = appParams.getAndroidParams().get(promoIndex).getAdLinkUrl();
 					
 					if(bannerImage == null){
 						String adImageUrl;
 						if(com.badlogic.gdx.g.b.c() <= 480)
-							adImageUrl = appParams.getAndroidParams().get(currentIndex).getAdImageUrlLd();
+							adImageUrl = appParams.getAndroidParams().get(promoIndex).getAdImageUrlLd();
 						else
-							adImageUrl = appParams.getAndroidParams().get(currentIndex).getAdImageUrlHd();
+							adImageUrl = appParams.getAndroidParams().get(promoIndex).getAdImageUrlHd();
 
 						new TextureDownloader(adImageUrl, new TextureDownloadListener() {
 
@@ -335,7 +333,7 @@ public class BannerManager implements AdProviderCallback{
 						});
 
 						//update the index in shared preferences
-						prefsEditor.putInt(indexKey, currentIndex+1);
+						prefsEditor.putInt(indexKey, promoIndex+1);
 						prefsEditor.commit();
 					}
 				}
@@ -358,7 +356,7 @@ public class BannerManager implements AdProviderCallback{
 			bannerImage.a(stage.h() * 0.5f - bannerImage.l() * 0.5f, 0f);
 			stage.b(bannerImage);
 
-			//notifiy the display listener that the ad banner has just been loaded
+			//notify the display listener that the ad banner has just been loaded
 			listener.onSize((int) bannerImage.l(), (int) bannerImage.m());
 
 		} else {
